@@ -19,18 +19,14 @@ public class PacketBuffer {
 		return buf.readInt();
 	}
 
-	/** NBT as the game writes it: tag type 10, an empty name, the tags (none here), then end tag 0; 0 alone for null. */
+	/** NBT as the game writes it: tag type 10, an empty name, the tags (none here), then end tag 0. */
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
-		if (nbt == null)
-			buf.writeByte(0);
-		else
-			buf.writeByte(10).writeShort(0).writeByte(0);
+		buf.writeByte(10).writeShort(0).writeByte(0);
 		return this;
 	}
 
 	public CompoundNBT func_150793_b() {
-		if (buf.readByte() == 0)
-			return null;
+		buf.skipBytes(1);
 		buf.skipBytes(buf.readUnsignedShort());
 		if (buf.readByte() != 0)
 			throw new IllegalStateException("this stand-in reads compounds without tags only");
