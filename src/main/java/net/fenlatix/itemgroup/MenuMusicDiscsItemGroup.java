@@ -24,7 +24,7 @@ public class MenuMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// MenuDiscItem.block is null until items are registered.
-				return new ItemStack(MenuDiscItem.block, (int) (1));
+				return new ItemStack(MenuDiscItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
