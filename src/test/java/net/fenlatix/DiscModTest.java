@@ -81,20 +81,20 @@ class DiscModTest {
 			assertTrue(Arrays.asList(ItemGroup.field_78032_a).contains(disc.func_77640_w()));
 			assertSame(disc.func_185075_h(), ForgeRegistries.SOUND_EVENTS.getValue(disc.func_185075_h().getRegistryName()));
 		}
-		assertEquals(new ResourceLocation("disc:aira_math"), AiraMathItem.block.getRegistryName());
-		assertEquals(new ResourceLocation("disc:record.aria_math"), sound(AiraMathItem.block));
-		assertEquals(new ResourceLocation("minecraft:music_disc.strad"), sound(VanillaDisc9Item.block));
-		assertSame(GenericMusicDiscsItemGroup.tab, VanillaDisc9Item.block.func_77640_w());
-		assertSame(NetherMusicDiscsItemGroup.tab, WarmthItem.block.func_77640_w());
+		assertEquals(new ResourceLocation("disc:aira_math"), AiraMathItem.item.getRegistryName());
+		assertEquals(new ResourceLocation("disc:record.aria_math"), sound(AiraMathItem.item));
+		assertEquals(new ResourceLocation("minecraft:music_disc.strad"), sound(VanillaDisc9Item.item));
+		assertSame(GenericMusicDiscsItemGroup.tab, VanillaDisc9Item.item.func_77640_w());
+		assertSame(NetherMusicDiscsItemGroup.tab, WarmthItem.item.func_77640_w());
 	}
 
 	@Test
 	void eachTabShowsItsIconItem() {
-		Object[][] tabs = { { GenericMusicDiscsItemGroup.tab, GenericDiscItem.block },
-				{ OverworldMusicDiscsItemGroup.tab, OverworldDiscItem.block },
-				{ UnderwaterMusicDiscsItemGroup.tab, UnderwaterDiscItem.block }, { NetherMusicDiscsItemGroup.tab, NetherDiscItem.block },
-				{ EndMusicDiscsItemGroup.tab, EndDiscItem.block }, { MenuMusicDiscsItemGroup.tab, MenuDiscItem.block },
-				{ CreditsMusicDiscsItemGroup.tab, CreditsDiscItem.block } };
+		Object[][] tabs = { { GenericMusicDiscsItemGroup.tab, GenericDiscItem.item },
+				{ OverworldMusicDiscsItemGroup.tab, OverworldDiscItem.item },
+				{ UnderwaterMusicDiscsItemGroup.tab, UnderwaterDiscItem.item }, { NetherMusicDiscsItemGroup.tab, NetherDiscItem.item },
+				{ EndMusicDiscsItemGroup.tab, EndDiscItem.item }, { MenuMusicDiscsItemGroup.tab, MenuDiscItem.item },
+				{ CreditsMusicDiscsItemGroup.tab, CreditsDiscItem.item } };
 		for (Object[] tab : tabs) {
 			assertNotNull(tab[1]);
 			assertSame(tab[1], ((ItemGroup) tab[0]).func_78016_d().func_77973_b());

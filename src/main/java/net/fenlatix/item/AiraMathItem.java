@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class AiraMathItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:aira_math")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AiraMathItem(DiscModElements instance) {
 		super(instance, 21);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class AlphaItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:alpha")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlphaItem(DiscModElements instance) {
 		super(instance, 49);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class AxolotlItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:axolotl")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AxolotlItem(DiscModElements instance) {
 		super(instance, 33);
 	}

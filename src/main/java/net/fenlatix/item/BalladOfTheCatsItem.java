@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class BalladOfTheCatsItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:ballad_of_the_cats")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BalladOfTheCatsItem(DiscModElements instance) {
 		super(instance, 39);
 	}

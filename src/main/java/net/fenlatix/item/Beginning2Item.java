@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class Beginning2Item extends DiscModElements.ModElement {
 	@ObjectHolder("disc:beginning_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Beginning2Item(DiscModElements instance) {
 		super(instance, 47);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class BiomeFestItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:biome_fest")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BiomeFestItem(DiscModElements instance) {
 		super(instance, 18);
 	}

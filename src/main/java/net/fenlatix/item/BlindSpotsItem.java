@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class BlindSpotsItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:blind_spots")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlindSpotsItem(DiscModElements instance) {
 		super(instance, 19);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class BossItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:boss")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BossItem(DiscModElements instance) {
 		super(instance, 43);
 	}

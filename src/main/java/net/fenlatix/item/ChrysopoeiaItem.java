@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class ChrysopoeiaItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:chrysopoeia")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChrysopoeiaItem(DiscModElements instance) {
 		super(instance, 41);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class ClarkItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:clark")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ClarkItem(DiscModElements instance) {
 		super(instance, 15);
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class CreditsDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:credits_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CreditsDiscItem(DiscModElements instance) {
 		super(instance, 71);

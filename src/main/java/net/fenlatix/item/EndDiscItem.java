@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class EndDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:end_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndDiscItem(DiscModElements instance) {
 		super(instance, 69);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class GenericDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:generic_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GenericDiscItem(DiscModElements instance) {
 		super(instance, 65);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class MenuDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:menu_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MenuDiscItem(DiscModElements instance) {
 		super(instance, 70);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class NetherDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:nether_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetherDiscItem(DiscModElements instance) {
 		super(instance, 68);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class OverworldDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:overworld_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OverworldDiscItem(DiscModElements instance) {
 		super(instance, 66);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class UnderwaterDiscItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:underwater_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UnderwaterDiscItem(DiscModElements instance) {
 		super(instance, 67);

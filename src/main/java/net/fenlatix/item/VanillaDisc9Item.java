@@ -15,7 +15,7 @@ public class VanillaDisc9Item extends DiscModElements.ModElement {
 	 * Stays null until Forge registers the item named below and fills it in.
 	 */
 	@ObjectHolder("disc:vanilla_disc_9")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VanillaDisc9Item(DiscModElements instance) {
 		super(instance, 9);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiscModElements.ModElement.Tag
 public class WarmthItem extends DiscModElements.ModElement {
 	@ObjectHolder("disc:warmth")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WarmthItem(DiscModElements instance) {
 		super(instance, 38);

@@ -14,7 +14,7 @@ public class WetHandsItem extends DiscModElements.ModElement {
 	 * Null until Forge registers the item named wet_hands and injects it.
 	 */
 	@ObjectHolder("disc:wet_hands")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WetHandsItem(DiscModElements instance) {
 		super(instance, 31);

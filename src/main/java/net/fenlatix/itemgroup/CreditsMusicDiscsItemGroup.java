@@ -25,7 +25,7 @@ public class CreditsMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The holder is null until items register.
-				return new ItemStack(CreditsDiscItem.block, 1);
+				return new ItemStack(CreditsDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class EndMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Uses the registered holder, which is null until items register.
-				return new ItemStack(EndDiscItem.block, 1);
+				return new ItemStack(EndDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

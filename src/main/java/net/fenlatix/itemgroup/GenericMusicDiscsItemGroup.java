@@ -24,7 +24,7 @@ public class GenericMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The holder is read at call time, not when the tab is built.
-				return new ItemStack(GenericDiscItem.block, 1);
+				return new ItemStack(GenericDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,8 +23,8 @@ public class MenuMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// MenuDiscItem.block is null until items are registered.
-				return new ItemStack(MenuDiscItem.block, 1);
+				// MenuDiscItem.item is null until items are registered.
+				return new ItemStack(MenuDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

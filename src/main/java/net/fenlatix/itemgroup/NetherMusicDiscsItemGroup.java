@@ -24,7 +24,7 @@ public class NetherMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Null holder until registration.
-				return new ItemStack(NetherDiscItem.block, 1);
+				return new ItemStack(NetherDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

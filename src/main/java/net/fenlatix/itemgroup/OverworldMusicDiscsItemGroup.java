@@ -23,7 +23,7 @@ public class OverworldMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Read on each call, so the icon works once registration fills the holder.
-				return new ItemStack(OverworldDiscItem.block, 1);
+				return new ItemStack(OverworldDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

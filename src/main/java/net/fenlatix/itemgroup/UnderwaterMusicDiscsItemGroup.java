@@ -24,7 +24,7 @@ public class UnderwaterMusicDiscsItemGroup extends DiscModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(UnderwaterDiscItem.block, 1);
+				return new ItemStack(UnderwaterDiscItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
