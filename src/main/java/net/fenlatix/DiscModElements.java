@@ -132,8 +132,8 @@ public class DiscModElements {
 		try {
 			// Reads the annotation index of the "disc" mod file, so tagged classes outside that
 			// file are never found.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("disc").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("disc").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Matches by class name because the scan data describes classes without loading
 				// them.
